@@ -1,0 +1,5 @@
+package com.lorranor.guesscartooncosplay;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
